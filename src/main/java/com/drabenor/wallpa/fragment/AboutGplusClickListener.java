@@ -1,0 +1,34 @@
+package com.drabenor.wallpa.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.drabenor.wallpa.ThemeApp;
+import com.google.transport.session.aq;
+
+// register click listener
+final class AboutGplusClickListener
+        implements View.OnClickListener {
+    /**
+     * Kept so the click can hand its intent to the fragment's a(Intent).
+     */
+    final com.drabenor.wallpa.fragment.AboutFragment fragment;
+
+    AboutGplusClickListener(com.drabenor.wallpa.fragment.AboutFragment aboutfragment) {
+        fragment = aboutfragment;
+    }
+
+    /**
+     * Sends the "gplus_author" button event first, then opens the profile URL with a generic VIEW
+     * intent.
+     */
+    @Override
+    public final void onClick(View view) {
+        ThemeApp.getTracker().a(aq.a("ui_action", "button_press", "gplus_author").a());
+        Intent intent = (new Intent(
+                "android.intent.action.VIEW"))
+                .setData(Uri.parse("https://plus.google.com/+exampleauthor"));
+        fragment.a(intent);
+    }
+}

@@ -1,0 +1,56 @@
+package com.drabenor.wallpa.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.afollestad.materialdialogs.ae;
+import com.afollestad.materialdialogs.k;
+import com.drabenor.wallpa.R;
+import com.drabenor.wallpa.ThemeApp;
+import com.drabenor.wallpa.util.AppThemeUtils;
+import com.google.transport.session.aq;
+
+final class SettingsItemClickListener
+        implements AdapterView.OnItemClickListener {
+    final com.drabenor.wallpa.fragment.SettingsFragment fragment;
+
+    SettingsItemClickListener(SettingsFragment settingsfragment) {
+        fragment = settingsfragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterview, View view, int position, long id) {
+        // The event is sent for every row, including positions that fall to the default branch and
+        // open nothing.
+        ThemeApp.getTracker().a(aq.a("ui_action", "button_press", "change_app_theme").a());
+        switch (position) {
+            default:
+                break;
+
+            case 0:
+
+                SettingsFragment settingsfragment = fragment;
+
+                int i = AppThemeUtils.getAppTheme(settingsfragment.D);
+
+                int theme = 0;
+                // Only theme 0 selects ae.a; every other stored theme value gets ae.b.
+                if (i == 0)
+                    theme = ae.a;
+                else
+                    theme = ae.b;
+
+                k builder = new k(settingsfragment.D);
+                builder.a("App Theme");
+                builder.a(settingsfragment.e().getStringArray(R.array.app_theme_options));
+                // The current theme value i preselects the option at that index, so
+                // app_theme_options must list themes in the order of their stored values.
+                builder.a(i, new AppThemeDialogCallback(settingsfragment));
+                builder.c("Choose");
+                builder.a(settingsfragment.e().getColor(R.color.theme));
+                builder.d(theme).h().show();
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.drabenor.wallpa;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.e.a.b.f_2;
+
+// shows one wallpaper full screen
+public class WallpaperFullActivity
+        extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView image = new ImageView(this);
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        setContentView(image);
+        f_2.a().a(getIntent().getStringExtra("wallpaper_activity_data"), image);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the analytics clock (obfuscated name).
+package com.google.b.a.a;
+
+interface t {
+    long a();
+}

@@ -17,9 +17,8 @@ import com.drabenor.wallpa.ThemeApp;
 import com.drabenor.wallpa.fragment.adapters.CategoryAdapter;
 import com.drabenor.wallpa.util.ScreenSizeUtils;
 import com.drabenor.wallpa.wallpaper.CategoryStore;
-import com.daimajia.a.a.b_2;
-import com.daimajia.a.a.c_2;
-import com.daimajia.a.a.d_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.google.transport.session.aq;
 
 import java.util.ArrayList;
@@ -82,9 +81,9 @@ public final class WallCategoryFragment
         adapter.clickListener = new CategoryItemListener(this);
         recyclerView.setAdapter(adapter);
 
-        d_2 anime = c_2.a(b_2.FadeIn);
-        anime.c = 1000;
-        anime.a(recyclerView);
+        YoYo.AnimationComposer anime = YoYo.with(Techniques.FadeIn);
+        anime.duration(1000);
+        anime.playOn(recyclerView);
     }
 
     /**

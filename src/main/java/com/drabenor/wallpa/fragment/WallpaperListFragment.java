@@ -22,9 +22,8 @@ import com.drabenor.wallpa.WallpaperFullActivity;
 import com.drabenor.wallpa.fragment.adapters.WallpaperAdapter;
 import com.drabenor.wallpa.util.AppThemeUtils;
 import com.drabenor.wallpa.util.GridColumnUtils;
-import com.daimajia.a.a.b_2;
-import com.daimajia.a.a.c_2;
-import com.daimajia.a.a.d_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.e.a.b.f_2;
 import com.google.transport.session.aq;
 
@@ -81,9 +80,9 @@ public final class WallpaperListFragment
         adapter.clickListener = new WallpaperItemListener(this);
         recyclerView.setAdapter(adapter);
 
-        d_2 anime = c_2.a(b_2.SlideInUp);
-        anime.c = 1000;
-        anime.a(recyclerView);
+        YoYo.AnimationComposer anime = YoYo.with(Techniques.SlideInUp);
+        anime.duration(1000);
+        anime.playOn(recyclerView);
     }
 
     /**

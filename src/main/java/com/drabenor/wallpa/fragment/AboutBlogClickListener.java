@@ -27,7 +27,7 @@ final class AboutBlogClickListener
     public final void onClick(View view) {
         ThemeApp.getTracker().a(aq.a("ui_action", "button_press", "visit_author_blog").a());
         Intent intent = (new Intent(
-                "android.intent.action.VIEW")).setData(Uri.parse("http://blog.example"));
+                Intent.ACTION_VIEW)).setData(Uri.parse("http://blog.example"));
         fragment.a(intent);
     }
 }

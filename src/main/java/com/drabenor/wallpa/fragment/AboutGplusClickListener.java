@@ -27,7 +27,7 @@ final class AboutGplusClickListener
     public final void onClick(View view) {
         ThemeApp.getTracker().a(aq.a("ui_action", "button_press", "gplus_author").a());
         Intent intent = (new Intent(
-                "android.intent.action.VIEW"))
+                Intent.ACTION_VIEW))
                 .setData(Uri.parse("https://plus.google.com/+exampleauthor"));
         fragment.a(intent);
     }

@@ -27,7 +27,7 @@ final class AboutTwitterClickListener
     public final void onClick(View view) {
         ThemeApp.getTracker().a(aq.a("ui_action", "button_press", "follow_author").a());
         Intent intent = (new Intent(
-                "android.intent.action.VIEW"))
+                Intent.ACTION_VIEW))
                 .setData(Uri.parse("http://www.twitter.com/exampleauthor"));
         fragment.a(intent);
     }

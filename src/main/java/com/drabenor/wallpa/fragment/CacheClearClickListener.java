@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.drabenor.wallpa.ThemeApp;
 
 /**
- * Clears the cache and shows a short toast (duration 0 is Toast.LENGTH_SHORT). It then reads the
+ * Clears the cache and shows a short toast. It then reads the
  * size again so the label shows what remains.
  */
 final class CacheClearClickListener
@@ -23,7 +23,7 @@ final class CacheClearClickListener
     @Override
     public final void onClick(View view) {
         ThemeApp.clearCache(fragment.D);
-        Toast.makeText(fragment.D, "Cache Cleared Successfully", 0).show();
+        Toast.makeText(fragment.D, "Cache Cleared Successfully", Toast.LENGTH_SHORT).show();
 
         long size = ThemeApp.getCacheSize();
         sizeText.setText("Current Cache Size " + com.drabenor.wallpa.fragment.SettingsFragment.formatSize(size));

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.drabenor.wallpa.ThemeApp;
 
 /**
- * Clears the app directory and shows a short toast (duration 0 is Toast.LENGTH_SHORT). It then
+ * Clears the app directory and shows a short toast. It then
  * reads the size again so the label shows what remains.
  */
 final class TempClearClickListener
@@ -23,7 +23,7 @@ final class TempClearClickListener
     @Override
     public final void onClick(View view) {
         ThemeApp.clearAppDir();
-        Toast.makeText(fragment.D, "Temp Cleared Successfully", 0).show();
+        Toast.makeText(fragment.D, "Temp Cleared Successfully", Toast.LENGTH_SHORT).show();
 
         long size = ThemeApp.getAppDirSize();
         sizeText.setText("Current Dir Size " + com.drabenor.wallpa.fragment.SettingsFragment.formatSize(size));

@@ -23,8 +23,7 @@ final class CategoryOpenRunnable
         Fragment fragment = new WallpaperListFragment();
         Bundle data = new Bundle();
         WallpaperCategory category = (WallpaperCategory) listener.fragment.categoryNames.get(position);
-        data.putSerializable("WallpaperFrag_data_names",
-                ((WallpaperCategory) listener.fragment.categoryNames.get(position)).name);
+        data.putSerializable("WallpaperFrag_data_names", category.name);
         data.putSerializable("WallpaperFrag_data", category.wallpapers);
         fragment.e(data);
         // Added under the tag "wallpaper", which ColumnsDialogCallback uses to find this fragment

@@ -29,9 +29,7 @@ final class SettingsItemClickListener
 
             case 0:
 
-                SettingsFragment settingsfragment = fragment;
-
-                int i = AppThemeUtils.getAppTheme(settingsfragment.D);
+                int i = AppThemeUtils.getAppTheme(fragment.D);
 
                 int theme = 0;
                 // Only theme 0 selects ae.a; every other stored theme value gets ae.b.
@@ -40,14 +38,14 @@ final class SettingsItemClickListener
                 else
                     theme = ae.b;
 
-                k builder = new k(settingsfragment.D);
+                k builder = new k(fragment.D);
                 builder.a("App Theme");
-                builder.a(settingsfragment.e().getStringArray(R.array.app_theme_options));
+                builder.a(fragment.e().getStringArray(R.array.app_theme_options));
                 // The current theme value i preselects the option at that index, so
                 // app_theme_options must list themes in the order of their stored values.
-                builder.a(i, new AppThemeDialogCallback(settingsfragment));
+                builder.a(i, new AppThemeDialogCallback(fragment));
                 builder.c("Choose");
-                builder.a(settingsfragment.e().getColor(R.color.theme));
+                builder.a(fragment.e().getColor(R.color.theme));
                 builder.d(theme).h().show();
 
                 break;

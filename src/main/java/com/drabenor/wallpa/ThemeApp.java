@@ -3,7 +3,7 @@ package com.drabenor.wallpa;
 import android.app.Application;
 import android.content.Context;
 
-import com.e.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.b.a.a.u;
 
 import java.io.File;
@@ -19,7 +19,7 @@ public class ThemeApp
         super.onCreate();
         app = this;
         tracker = new u();
-        f_2.a().a(this);
+        ImageLoader.getInstance().init(this);
     }
 
     public static u getTracker() {

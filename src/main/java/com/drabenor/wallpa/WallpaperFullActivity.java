@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.e.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 // shows one wallpaper full screen
 public class WallpaperFullActivity
@@ -16,6 +16,6 @@ public class WallpaperFullActivity
         ImageView image = new ImageView(this);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         setContentView(image);
-        f_2.a().a(getIntent().getStringExtra("wallpaper_activity_data"), image);
+        ImageLoader.getInstance().displayImage(getIntent().getStringExtra("wallpaper_activity_data"), image);
     }
 }

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.drabenor.wallpa.fragment.WallpaperListFragment;
 import com.drabenor.wallpa.util.AppThemeUtils;
-import com.e.a.b.f_2;
-import com.e.a.b.l;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderEngine;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -171,12 +171,12 @@ public class AppTest {
         waitForImage(image(full));
         assertEquals(2, activity.getCacheDir().list().length);
 
-        l engine = f_2.a().b;
-        ExecutorService fetch = (ExecutorService) engine.b, cached = (ExecutorService) engine.c;
-        engine.e.put(thumbnail, URI + "sea");
+        ImageLoaderEngine engine = ImageLoader.getInstance().engine;
+        ExecutorService fetch = (ExecutorService) engine.taskExecutor, cached = (ExecutorService) engine.taskExecutorForCachedImages;
+        engine.cacheKeysForImageAwares.put(thumbnail, URI + "sea");
         ((WallpaperListFragment) activity.getFragmentManager().findFragmentByTag("wallpaper")).onItemClick(null, null, 1, 1);
         assertTrue(fetch.isShutdown() && cached.isShutdown());
-        assertTrue(engine.e.isEmpty() && engine.f.isEmpty());
+        assertTrue(engine.cacheKeysForImageAwares.isEmpty() && engine.uriLocks.isEmpty());
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(URI + "sea", intent.getStringExtra("wallpaper_activity_data"));
         full = Robolectric.buildActivity(WallpaperFullActivity.class, intent).setup().get();

@@ -24,7 +24,8 @@ import com.drabenor.wallpa.util.AppThemeUtils;
 import com.drabenor.wallpa.util.GridColumnUtils;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.e.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderEngine;
 import com.google.transport.session.aq;
 
 import java.io.Serializable;
@@ -158,21 +159,21 @@ public final class WallpaperListFragment
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // stop pending image loads before opening the full view
-        com.e.a.b.l configuration = f_2.a().b;
+        ImageLoaderEngine engine = ImageLoader.getInstance().engine;
 
         // Each executor is shut down only when its flag is false. shutdownNow interrupts running
         // tasks and drops queued ones.
-        if (!configuration.a.i_2) {
-            ((ExecutorService) configuration.b).shutdownNow();
+        if (!engine.configuration.customExecutor) {
+            ((ExecutorService) engine.taskExecutor).shutdownNow();
         }
 
-        if (!configuration.a.j) {
-            ((ExecutorService) configuration.c).shutdownNow();
+        if (!engine.configuration.customExecutorForCachedImages) {
+            ((ExecutorService) engine.taskExecutorForCachedImages).shutdownNow();
         }
 
         // Both collections are cleared whatever the flags are.
-        configuration.e.clear();
-        configuration.f.clear();
+        engine.cacheKeysForImageAwares.clear();
+        engine.uriLocks.clear();
 
         Intent intent = new Intent(D, WallpaperFullActivity.class);
         // The element is cast to Serializable for the extra, so it must implement Serializable or

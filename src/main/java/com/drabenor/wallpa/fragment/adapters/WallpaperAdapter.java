@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.e.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -27,6 +27,6 @@ public class WallpaperAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        f_2.a().a((String) items.get(position), (ImageView) holder.itemView);
+        ImageLoader.getInstance().displayImage((String) items.get(position), (ImageView) holder.itemView);
     }
 }

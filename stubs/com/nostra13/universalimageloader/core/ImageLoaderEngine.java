@@ -1,6 +1,6 @@
-// Stand-in for the image loader's engine (obfuscated names): fetches each uri once at a time,
+// Stand-in for Universal Image Loader's engine: fetches each uri once at a time,
 // stores it in the cache dir, decodes it from there and shows it on the main thread.
-package com.e.a.b;
+package com.nostra13.universalimageloader.core;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,37 +23,37 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class l {
-    public final h a = new h();
+public final class ImageLoaderEngine {
+    public final ImageLoaderConfiguration configuration = new ImageLoaderConfiguration();
     /** For images not yet on disk. */
-    public Executor b = Executors.newFixedThreadPool(3);
+    public Executor taskExecutor = Executors.newFixedThreadPool(3);
     /** For images already cached on disk. */
-    public Executor c = Executors.newSingleThreadExecutor();
+    public Executor taskExecutorForCachedImages = Executors.newSingleThreadExecutor();
     /** The uri each view should show. */
-    public final Map<ImageView, String> e = new ConcurrentHashMap<>();
+    public final Map<ImageView, String> cacheKeysForImageAwares = new ConcurrentHashMap<>();
     /** A lock per uri. */
-    public final Map<String, ReentrantLock> f = new ConcurrentHashMap<>();
+    public final Map<String, ReentrantLock> uriLocks = new ConcurrentHashMap<>();
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    l(Context context) {
+    ImageLoaderEngine(Context context) {
         this.context = context;
     }
 
-    synchronized void a(String uri, ImageView view) {
-        e.put(view, uri);
-        if (((ExecutorService) b).isShutdown()) {
-            b = Executors.newFixedThreadPool(3);
+    synchronized void displayImage(String uri, ImageView view) {
+        cacheKeysForImageAwares.put(view, uri);
+        if (((ExecutorService) taskExecutor).isShutdown()) {
+            taskExecutor = Executors.newFixedThreadPool(3);
         }
-        if (((ExecutorService) c).isShutdown()) {
-            c = Executors.newSingleThreadExecutor();
+        if (((ExecutorService) taskExecutorForCachedImages).isShutdown()) {
+            taskExecutorForCachedImages = Executors.newSingleThreadExecutor();
         }
         File file = new File(context.getCacheDir(), Integer.toHexString(uri.hashCode()));
-        (file.exists() ? c : b).execute(() -> load(uri, view, file));
+        (file.exists() ? taskExecutorForCachedImages : taskExecutor).execute(() -> load(uri, view, file));
     }
 
     private void load(String uri, ImageView view, File file) {
-        ReentrantLock lock = f.computeIfAbsent(uri, key -> new ReentrantLock());
+        ReentrantLock lock = uriLocks.computeIfAbsent(uri, key -> new ReentrantLock());
         lock.lock();
         try {
             if (!file.exists()) {
@@ -65,7 +65,7 @@ public final class l {
             }
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
             main.post(() -> {
-                if (e.remove(view, uri)) {
+                if (cacheKeysForImageAwares.remove(view, uri)) {
                     view.setImageBitmap(bitmap);
                 }
             });

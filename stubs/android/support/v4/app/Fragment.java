@@ -15,14 +15,14 @@ import android.view.ViewGroup;
 public class Fragment extends android.app.Fragment {
     public Activity D;
     public View S;
-    public m C;
+    public FragmentManager C;
     public Bundle r;
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         D = activity;
-        C = new m(this);
+        C = new FragmentManager(this);
     }
 
     @Override

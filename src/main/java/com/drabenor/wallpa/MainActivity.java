@@ -66,6 +66,6 @@ public class MainActivity
         if (shown == null)
             getFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
         else
-            shown.C.a().b(fragment, position < categories ? "wallpaper" : null).c();
+            shown.C.beginTransaction().replace(fragment, position < categories ? "wallpaper" : null).commit();
     }
 }

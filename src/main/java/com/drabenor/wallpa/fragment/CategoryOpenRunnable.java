@@ -28,6 +28,6 @@ final class CategoryOpenRunnable
         fragment.e(data);
         // Added under the tag "wallpaper", which ColumnsDialogCallback uses to find this fragment
         // again.
-        listener.fragment.C.a().b(fragment, "wallpaper").c();
+        listener.fragment.C.beginTransaction().replace(fragment, "wallpaper").commit();
     }
 }

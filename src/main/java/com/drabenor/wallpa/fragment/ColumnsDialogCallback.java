@@ -1,7 +1,7 @@
 package com.drabenor.wallpa.fragment;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentTransaction;
 
 import com.afollestad.materialdialogs.f;
 import com.afollestad.materialdialogs.q;
@@ -28,11 +28,11 @@ final class ColumnsDialogCallback
             GridColumnUtils.setColumns(fragment.D, 3);
         // Looks up the "wallpaper" tag set in CategoryOpenRunnable. Both transaction calls act on
         // that one fragment.
-        Fragment wallpaperFragment = fragment.C.a("wallpaper");
-        ag transaction = fragment.C.a();
-        transaction.b(wallpaperFragment);
-        transaction.c(wallpaperFragment);
-        transaction.c();
+        Fragment wallpaperFragment = fragment.C.findFragmentByTag("wallpaper");
+        FragmentTransaction transaction = fragment.C.beginTransaction();
+        transaction.detach(wallpaperFragment);
+        transaction.attach(wallpaperFragment);
+        transaction.commit();
         // The dialog is dismissed only after the transaction call has been made.
         materialDialog.dismiss();
         return true;

@@ -1,11 +1,10 @@
 package com.drabenor.wallpa.fragment;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.q;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.drabenor.wallpa.util.AppThemeUtils;
 
 final class AppThemeDialogCallback
-        implements q {
+        implements MaterialDialog.ListCallbackSingleChoice {
     final SettingsFragment fragment;
 
     AppThemeDialogCallback(SettingsFragment settingsfragment) {
@@ -13,7 +12,7 @@ final class AppThemeDialogCallback
     }
 
     @Override
-    public final boolean a(f materialDialog, int i) {
+    public final boolean onSelection(MaterialDialog materialDialog, int i) {
         // The chosen option index is stored directly as the theme value, so option order defines
         // the theme numbers.
         AppThemeUtils.setAppTheme(fragment.D, i);

@@ -3,12 +3,11 @@ package com.drabenor.wallpa.fragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.q;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.drabenor.wallpa.util.GridColumnUtils;
 
 final class ColumnsDialogCallback
-        implements q {
+        implements MaterialDialog.ListCallbackSingleChoice {
     final com.drabenor.wallpa.fragment.WallpaperListFragment fragment;
 
     ColumnsDialogCallback(com.drabenor.wallpa.fragment.WallpaperListFragment wallpaperlistfragment) {
@@ -17,7 +16,7 @@ final class ColumnsDialogCallback
 
     // user selected one of columns -> refresh
     @Override
-    public final boolean a(f materialDialog, int i) {
+    public final boolean onSelection(MaterialDialog materialDialog, int i) {
         // Index 0 stores one column, 1 stores two, and any other index stores three. The layout is
         // chosen from the stored value when c(Bundle) runs.
         if (i == 0)

@@ -3,8 +3,8 @@ package com.drabenor.wallpa.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.afollestad.materialdialogs.ae;
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.drabenor.wallpa.R;
 import com.drabenor.wallpa.ThemeApp;
 import com.drabenor.wallpa.util.AppThemeUtils;
@@ -32,21 +32,21 @@ final class SettingsItemClickListener
                 int i = AppThemeUtils.getAppTheme(fragment.D);
 
                 int theme = 0;
-                // Only theme 0 selects ae.a; every other stored theme value gets ae.b.
+                // Only theme 0 selects Theme.LIGHT; every other stored theme value gets Theme.DARK.
                 if (i == 0)
-                    theme = ae.a;
+                    theme = Theme.LIGHT;
                 else
-                    theme = ae.b;
+                    theme = Theme.DARK;
 
-                k builder = new k(fragment.D);
-                builder.a("App Theme");
-                builder.a(fragment.e().getStringArray(R.array.app_theme_options));
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.D);
+                builder.title("App Theme");
+                builder.items(fragment.e().getStringArray(R.array.app_theme_options));
                 // The current theme value i preselects the option at that index, so
                 // app_theme_options must list themes in the order of their stored values.
-                builder.a(i, new AppThemeDialogCallback(fragment));
-                builder.c("Choose");
-                builder.a(fragment.e().getColor(R.color.theme));
-                builder.d(theme).h().show();
+                builder.itemsCallbackSingleChoice(i, new AppThemeDialogCallback(fragment));
+                builder.positiveText("Choose");
+                builder.positiveColor(fragment.e().getColor(R.color.theme));
+                builder.theme(theme).build().show();
 
                 break;
         }

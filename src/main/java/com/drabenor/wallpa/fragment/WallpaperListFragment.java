@@ -15,7 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.afollestad.materialdialogs.ae;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.drabenor.wallpa.R;
 import com.drabenor.wallpa.ThemeApp;
 import com.drabenor.wallpa.WallpaperFullActivity;
@@ -120,11 +121,11 @@ public final class WallpaperListFragment
 
             // set material dialog theme
             int theme = 0;
-            // Only theme 0 picks ae.a, matching the rule in the settings theme dialog.
+            // Only theme 0 picks Theme.LIGHT, matching the rule in the settings theme dialog.
             if (mDrawerTheme == 0)
-                theme = ae.a;
+                theme = Theme.LIGHT;
             else
-                theme = ae.b;
+                theme = Theme.DARK;
 
             // This is the inverse of ColumnsDialogCallback's mapping: 1 column -> index 0, 2 -> 1,
             // anything else -> 2.
@@ -138,15 +139,15 @@ public final class WallpaperListFragment
             else
                 currentColumn = 2;
 
-            new com.afollestad.materialdialogs.k(D)
-                    .a("Columns")
-                    .a(e().getStringArray(R.array.column_options))
-                    .b("How many Columns would you like to view wallpapers")
-                    .a(currentColumn, new ColumnsDialogCallback(this))
-                    .c("Choose")
-                    .a(e().getColor(R.color.theme))
-                    .d(theme)
-                    .h()
+            new MaterialDialog.Builder(D)
+                    .title("Columns")
+                    .items(e().getStringArray(R.array.column_options))
+                    .content("How many Columns would you like to view wallpapers")
+                    .itemsCallbackSingleChoice(currentColumn, new ColumnsDialogCallback(this))
+                    .positiveText("Choose")
+                    .positiveColor(e().getColor(R.color.theme))
+                    .theme(theme)
+                    .build()
                     .show();
             result = true;
         } else {
